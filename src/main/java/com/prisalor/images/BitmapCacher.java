@@ -1,0 +1,4 @@
+package com.prisalor.images;
+
+public class BitmapCacher {
+}

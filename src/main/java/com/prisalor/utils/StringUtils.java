@@ -1,0 +1,7 @@
+package com.prisalor.utils;
+
+public class StringUtils {
+	public static boolean isNotEmpty(String value) {
+		return value != null && !value.isEmpty();
+	}
+}
