@@ -37,7 +37,7 @@ public class NewImageManager {
 		}
 		
 		if (StringUtils.isNotEmpty(originImageUri) && width > 0) {
-			return originImageUri += "?width=" + width;
+			return originImageUri + "?width=" + width;
 		} else {
 			return originImageUri;
 		}
